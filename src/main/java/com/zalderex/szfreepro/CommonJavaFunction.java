@@ -8,6 +8,7 @@ import com.adobe.fre.FREInvalidObjectException;
 import com.adobe.fre.FREObject;
 import com.adobe.fre.FRETypeMismatchException;
 import com.adobe.fre.FREWrongThreadException;
+import com.baidu.mobstat.StatService;
 import com.zalderex.szfreepro.function.BaseFunction;
 import com.zalderex.szfreepro.function.FinishAppEntryFun;
 import com.zalderex.szfreepro.function.ShowPrivacyProtocolActivityFun;
@@ -85,5 +86,7 @@ public class CommonJavaFunction implements FREFunction {
     }
 
     private void baiduToji(Context context) {
+        StatService.setAuthorizedState(context, false);
+        StatService.start(context);
     }
 }
