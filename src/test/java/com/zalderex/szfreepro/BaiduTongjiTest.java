@@ -8,7 +8,6 @@ import com.adobe.air.AndroidActivityWrapper;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,16 +17,6 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaiduTongjiTest {
-    private Activity app;
-    private FREContext context;
-
-    @Before
-    public void load() {
-        app = Robolectric.buildActivity(Activity.class).setup().get();
-        AndroidActivityWrapper.GetAndroidActivityWrapper().setActivity(app);
-        context = new CommonExtension().createContext("");
-    }
-
     /**
      * Baidu's SDK writes its session file on its own thread, within about a second of its first
      * start in a process: this class runs in a JVM of its own (surefire's reuseForks=false).
@@ -42,6 +31,9 @@ public class BaiduTongjiTest {
 
     @Test
     public void baiduTongjiStartsBaiduStatistics() throws Exception {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidActivityWrapper.GetAndroidActivityWrapper().setActivity(app);
+        FREContext context = new CommonExtension().createContext("");
         context.getFunctions().get("commonJavaFunction").call(context, new FREObject[] {FREObject.newObject("baiduTongji")});
         assertTrue(sessionFileWritten(app));
     }
