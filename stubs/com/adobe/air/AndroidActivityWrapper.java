@@ -34,8 +34,15 @@ public class AndroidActivityWrapper {
     public void addActivityResultListener(ActivityResultCallback callback) {
     }
 
+    public void removeActivityResultListener(ActivityResultCallback callback) {
+    }
+
     public void addActivityStateChangeListner(StateChangeCallback callback) {
         stateListeners.add(callback);
+    }
+
+    public void removeActivityStateChangeListner(StateChangeCallback callback) {
+        stateListeners.remove(callback);
     }
 
     public Activity getActivity() {

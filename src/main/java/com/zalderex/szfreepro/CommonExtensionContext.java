@@ -16,13 +16,15 @@ import java.util.Map;
 public class CommonExtensionContext extends FREContext
 {
     private AndroidActivityWrapper activityWrapper;
+    private AirActivityResultCallback activityResultListener;
+    private AirActivityStateChangeCallback activityStateChangeListener;
 
     /**
      * Each new context adds its own listeners to the shared activity wrapper.
      */
     public CommonExtensionContext() {
         activityWrapper = AndroidActivityWrapper.GetAndroidActivityWrapper();
-        activityWrapper.addActivityResultListener(new AirActivityResultCallback() {
+        activityWrapper.addActivityResultListener(activityResultListener = new AirActivityResultCallback() {
 
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -31,7 +33,7 @@ public class CommonExtensionContext extends FREContext
         });
 
 
-        activityWrapper.addActivityStateChangeListner(new AirActivityStateChangeCallback() {
+        activityWrapper.addActivityStateChangeListner(activityStateChangeListener = new AirActivityStateChangeCallback() {
             @Override
             public void onActivityStateChanged(AndroidActivityWrapper.ActivityState activityState) {
                 switch (activityState) {
@@ -67,6 +69,8 @@ public class CommonExtensionContext extends FREContext
     @Override
     public void dispose()
     {
+        activityWrapper.removeActivityResultListener(activityResultListener);
+        activityWrapper.removeActivityStateChangeListner(activityStateChangeListener);
     }
 
     private void startBaiduTongji() {

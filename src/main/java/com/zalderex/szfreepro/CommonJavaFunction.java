@@ -25,7 +25,9 @@ public class CommonJavaFunction implements FREFunction {
 		//获取as3端的方法
 		String methodName = null;
 		try {
-			methodName = args[0].getAsString();
+			if (args.length > 0 && args[0] != null) {
+				methodName = args[0].getAsString();
+			}
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (FRETypeMismatchException e) {
@@ -34,6 +36,9 @@ public class CommonJavaFunction implements FREFunction {
 			e.printStackTrace();
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
+		}
+		if (methodName == null) {
+			return result;
 		}
 		try {
 			FREObject.newObject(methodName + "_back");

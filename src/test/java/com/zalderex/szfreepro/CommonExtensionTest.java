@@ -97,9 +97,11 @@ public class CommonExtensionTest {
     }
 
     @Test
-    public void unknownNamesDoNothingAndArgumentsFollowTheHash() throws Exception {
+    public void unknownOrMissingNamesDoNothingAndArgumentsFollowTheHash() throws Exception {
         assertNull(call("commonJavaFunction", "noSuchFunction"));
         assertNull(call("commonJavaFunction", "noSuchFunction#arg"));
+        assertNull(call("commonJavaFunction", null));
+        assertNull(context.getFunctions().get("commonJavaFunction").call(context, new FREObject[0]));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(app.isFinishing());
         call("commonJavaFunction", "finishAppEntry#arg");
