@@ -52,7 +52,7 @@ public class CommonJavaFunction implements FREFunction {
             } catch (FREWrongThreadException e) {
                 e.printStackTrace();
             }
-            baiduToji(context.getActivity());
+            startBaiduTongji(context.getActivity());
             try {
                 FREObject.newObject(methodName + "_back333");
             } catch (FREWrongThreadException e) {
@@ -90,7 +90,7 @@ public class CommonJavaFunction implements FREFunction {
         return functionMap;
     }
 
-    private void baiduToji(Context context) {
+    private void startBaiduTongji(Context context) {
         StatService.setAuthorizedState(context, false);
         StatService.start(context);
     }
