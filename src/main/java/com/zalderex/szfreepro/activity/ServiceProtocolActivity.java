@@ -22,7 +22,7 @@ public class ServiceProtocolActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.webviewcontainer);
 
-        WebView wvLearndetail = (WebView) this.findViewById(R.id.wbLearnDetail);
+        WebView wvLearndetail = this.findViewById(R.id.wbLearnDetail);
         WebSettings setting = wvLearndetail.getSettings();
         // Wide viewport plus overview mode lays the page out at its own width and then zooms out
         // so it fits the screen.
@@ -33,7 +33,7 @@ public class ServiceProtocolActivity extends Activity {
         setting.setLoadWithOverviewMode(true);
         setting.setUseWideViewPort(true);
 
-        final ImageButton btnBack = (ImageButton) this.findViewById(R.id.btnBack);
+        final ImageButton btnBack = this.findViewById(R.id.btnBack);
         btnBack.setVisibility(View.VISIBLE);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
